@@ -42,10 +42,10 @@ public class CompiledRoute {
     // A null key or value is written as empty text, e.g. {a=1, b=null} joins to "a=1&b=".
     Joiner.MapJoiner mapJoiner = Joiner.on("&").withKeyValueSeparator("=").useForNull("");
 
-    // Starts from baseRoute.toString(), not compiledRouteString, so each call replaces any earlier
-    // query instead of adding to it. An empty map still leaves a trailing "?".
-    final String newRoute =
-        Joiner.on("").join(baseRoute.toString(), "?", mapJoiner.join(queryMap));
+    // Starts from compiledRouteString without any query that it already holds, so each call
+    // replaces an earlier query instead of adding to it. An empty map still leaves a trailing "?".
+    final String newRoute = Joiner.on("").join(compiledRouteString.split("\\?", 2)[0], "?",
+        mapJoiner.join(queryMap));
 
     return new CompiledRoute(baseRoute, newRoute);
   }
